@@ -59,9 +59,9 @@ public class Bukkit {
 		tasks.computeIfAbsent(tick + delay, t -> new ArrayList<>()).add(task);
 	}
 
-	public void command(Player player, String label, String... args) {
+	public boolean command(Player player, String label, String... args) {
 		Command command = plugin.getCommand(label);
-		command.executor.onCommand(player, command, label, args);
+		return command.executor.onCommand(player, command, label, args);
 	}
 
 	public void join(Player player) throws Exception {

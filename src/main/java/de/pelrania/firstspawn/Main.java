@@ -47,6 +47,7 @@ public class Main extends JavaPlugin implements Listener {
 					// file.
 					firstspawn = loc;
 					p.sendMessage(prefix + "Du hast den Firstspawn erfolgreich gesetzt.");
+					return true;
 				}
 			} else {
 				return true;

@@ -1,7 +1,6 @@
 package de.pelrania.firstspawn;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
+import static org.junit.Assert.*;
 
 import java.io.File;
 
@@ -21,7 +20,7 @@ public class MainTest {
 		server.command(operator, "setfirstspawn");
 		assertNull(Locations.getLocation("firstspawn", "firstspawn"));
 		operator.op = true;
-		server.command(operator, "setfirstspawn");
+		assertTrue(server.command(operator, "setfirstspawn"));
 		Player player = new Player("Neu", spawn);
 		server.join(player);
 		server.tick(14);
