@@ -58,9 +58,7 @@ public class Locations {
 		double yaw = cfg.getDouble(aktuell + "yaw");
 		double pitch = cfg.getDouble(aktuell + "pitch");
 		
-		Location loc = new Location(welt, x, y, z, (float) yaw, (float) pitch);
-
-		return loc;
+		return new Location(welt, x, y, z, (float) yaw, (float) pitch);
 	}
 
 	public static void removeLocation(String name, String datei) {
